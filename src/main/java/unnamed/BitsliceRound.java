@@ -10,13 +10,13 @@ final class BitsliceRound implements BlockTransform {
 
 	/**
 	 * Assigned only in the constructor. The object is shared, not copied, so every change made by
-	 * transform is seen by anyone else holding the same CipherState.
+	 * processBlock is seen by anyone else holding the same CipherState.
 	 */
 	private CipherState state;
 
 	/**
 	 * There is no null check here. A null state is accepted, and the first field access in
-	 * transform then throws NullPointerException.
+	 * processBlock then throws NullPointerException.
 	 */
 	BitsliceRound(CipherState state) {
 		this.state = state;
@@ -24,7 +24,7 @@ final class BitsliceRound implements BlockTransform {
 
 	// Works in place on the bitsliced words of the shared state; neither array is read or written.
 	@Override
-	public final void transform(byte[] block, byte[] extra) {
+	public final void processBlock(byte[] block, byte[] extra) {
 		// Every call updates the state in place, so calling it twice applies the round twice.
 		// There is no locking, so two calls sharing one CipherState must not overlap. The
 		// statement order is the data flow: many words double as scratch registers and are

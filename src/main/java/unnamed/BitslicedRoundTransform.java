@@ -10,14 +10,14 @@ final class BitslicedRoundTransform implements BlockTransform
 	{
 		/**
 		 * The state is held by reference and shared with whoever created it. Every call to
-		 * transform mutates it in place, so two calls must never run at the same time on the same
+		 * processBlock mutates it in place, so two calls must never run at the same time on the same
 		 * CipherState.
 		 */
 		private CipherState state;
 		
 		/**
 		 * The reference is stored without a null check. A null argument only fails later, with a
-		 * NullPointerException on the first field access in transform.
+		 * NullPointerException on the first field access in processBlock.
 		 */
 		BitslicedRoundTransform(CipherState st)
 			{ state = st; }
@@ -31,7 +31,7 @@ final class BitslicedRoundTransform implements BlockTransform
 		 * operand of &, and no constant is used, so an all-zero set of words maps to all zeros.
 		 */
 		@Override
-		public final void transform(byte[] input, byte[] output)
+		public final void processBlock(byte[] input, byte[] output)
 			{
 				// Fixed boolean network over the shared state words; the arguments are not read here.
 				state.x118 = state.x29 & ~state.x45; 	state.x149 = state.x118 ^ state.x149; 	state.x118 = state.x53 | state.x45; 	state.x118 = state.x103 ^ state.x118;

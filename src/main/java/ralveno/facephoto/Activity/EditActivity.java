@@ -329,7 +329,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
 
         currentSticker.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                currentSticker.setControlItemsHidden(false);
+                ((StickerView) v).setControlItemsHidden(false);
             }
         });
 
@@ -352,7 +352,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
         stickerViewIds.add(viewId);
         currentSticker.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                currentSticker.setControlItemsHidden(false);
+                ((StickerView) v).setControlItemsHidden(false);
             }
         });
         mainFrame.addView(currentSticker);
@@ -373,7 +373,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
         stickerViewIds.add(viewId);
         currentSticker.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                currentSticker.setControlItemsHidden(false);
+                ((StickerView) v).setControlItemsHidden(false);
             }
         });
         mainFrame.addView(currentSticker);
@@ -395,7 +395,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
         stickerViewIds.add(viewId);
         currentSticker.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                currentSticker.setControlItemsHidden(false);
+                ((StickerView) v).setControlItemsHidden(false);
             }
         });
         mainFrame.addView(currentSticker);
@@ -416,7 +416,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
         stickerViewIds.add(viewId);
         currentSticker.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                currentSticker.setControlItemsHidden(false);
+                ((StickerView) v).setControlItemsHidden(false);
             }
         });
         mainFrame.addView(currentSticker);
@@ -437,7 +437,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
         stickerViewIds.add(viewId);
         currentSticker.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                currentSticker.setControlItemsHidden(false);
+                ((StickerView) v).setControlItemsHidden(false);
             }
         });
         mainFrame.addView(currentSticker);
@@ -459,7 +459,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
         stickerViewIds.add(viewId);
         currentSticker.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                currentSticker.setControlItemsHidden(false);
+                ((StickerView) v).setControlItemsHidden(false);
             }
         });
         mainFrame.addView(currentSticker);
@@ -481,7 +481,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
         stickerViewIds.add(viewId);
         currentSticker.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                currentSticker.setControlItemsHidden(false);
+                ((StickerView) v).setControlItemsHidden(false);
             }
         });
         mainFrame.addView(currentSticker);
@@ -502,7 +502,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
         stickerViewIds.add(viewId);
         currentSticker.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                currentSticker.setControlItemsHidden(false);
+                ((StickerView) v).setControlItemsHidden(false);
             }
         });
         mainFrame.addView(currentSticker);

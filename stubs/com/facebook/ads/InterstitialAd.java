@@ -1,0 +1,44 @@
+/*
+ * Stand-in for ad network A (its Android SDK is not rebuilt here). Ads load at once and show
+ * nothing; no network traffic.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd implements Ad {
+    private InterstitialAdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    /** Loads: reports loaded at once. */
+    public void a() {
+        loaded = true;
+        if (listener != null) {
+            listener.a(this);
+        }
+    }
+
+    /** Whether an ad is loaded and not yet shown. */
+    public boolean b() {
+        return loaded;
+    }
+
+    /** Shows: reports shown, then closed, at once. */
+    public void c() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        if (listener != null) {
+            listener.d(this);
+            listener.e(this);
+        }
+    }
+}
