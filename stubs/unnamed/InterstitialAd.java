@@ -1,12 +1,14 @@
 /*
- * Stand-in for ad network B (its Android SDK is not rebuilt here). Ads load at once and show
- * nothing; no network traffic.
+ * Stand-in for ad network B (its Android SDK is not rebuilt here). Ads load at once; a shown
+ * interstitial is only logged (tag AdStandIn) and closed at once. No network traffic.
  */
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 
 public class InterstitialAd {
+    private String adUnitId;
     private InterstitialAdListener listener;
     private boolean loaded;
 
@@ -15,6 +17,7 @@ public class InterstitialAd {
 
     /** Sets the ad unit id. */
     public void a(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     public void a(InterstitialAdListener listener) {
@@ -40,6 +43,7 @@ public class InterstitialAd {
             return;
         }
         loaded = false;
+        Log.i("AdStandIn", "interstitial shown: " + adUnitId);
         if (listener != null) {
             listener.onAdClosed();
         }

@@ -1,16 +1,19 @@
 /*
- * Stand-in for ad network A (its Android SDK is not rebuilt here). Ads load at once and show
- * nothing; no network traffic.
+ * Stand-in for ad network A (its Android SDK is not rebuilt here). Ads load at once; a shown
+ * interstitial is only logged (tag AdStandIn) and closed at once. No network traffic.
  */
 package com.facebook.ads;
 
 import android.content.Context;
+import android.util.Log;
 
 public class InterstitialAd implements Ad {
+    private final String placementId;
     private InterstitialAdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
+        this.placementId = placementId;
     }
 
     public void setAdListener(InterstitialAdListener listener) {
@@ -36,6 +39,7 @@ public class InterstitialAd implements Ad {
             return;
         }
         loaded = false;
+        Log.i("AdStandIn", "interstitial shown: " + placementId);
         if (listener != null) {
             listener.d(this);
             listener.e(this);
