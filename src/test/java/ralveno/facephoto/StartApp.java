@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,8 @@ import unnamed.AppConfig;
  * The app's start on this machine (run-app.sh runs it; mvn test leaves it out): opens MainActivity
  * in Robolectric, then performs the steps in the property facephoto.steps, comma-separated: a
  * view's id name clicks that view, "back" presses back. After each it follows any screen that
- * was started, prints what the screen shows and saves a picture of it in target/screens/.
+ * was started, or returns to the screen beneath one that finished, prints what the screen shows
+ * and saves a picture of it in target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +41,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("catalog server: " + AppConfig.serverUrl);
+        Deque<Activity> screens = new ArrayDeque<>();
         Activity screen = Robolectric.setupActivity(MainActivity.class);
+        screens.push(screen);
         show(screen);
         for (String step : System.getProperty("facephoto.steps", "").split(",")) {
             step = step.trim();
@@ -51,15 +56,31 @@ public class StartApp {
             } else {
                 View root = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                         ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : screen.getWindow().getDecorView();
-                root.findViewById(screen.getResources().getIdentifier(step, "id", screen.getPackageName())).performClick();
+                View view = root.findViewById(screen.getResources().getIdentifier(step, "id", screen.getPackageName()));
+                if (view == null) {
+                    System.out.println("no view " + step + " on this screen");
+                    continue;
+                }
+                view.performClick();
             }
             settle();
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    screens.clear();
+                }
                 screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                screens.push(screen);
                 settle();
             } else if (next != null) {
                 System.out.println("handed to another app: " + next);
+            } else if (screen.isFinishing()) {
+                screens.pop();
+                if (screens.isEmpty()) {
+                    System.out.println("the app has closed");
+                    return;
+                }
+                screen = screens.peek();
             }
             show(screen);
         }
