@@ -68,7 +68,7 @@ public class BackActivityTest {
 
     /** Lets the fetch thread answer and the UI catch up. */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
             Screens.idle();
         }
