@@ -62,6 +62,16 @@ public final class Screens {
     }
 
     /**
+     * Gives background work (such as the catalog fetch) a second to finish, the UI catching up.
+     */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    /**
      * What the view draws, on a transparent bitmap of its size.
      */
     public static Bitmap draw(View view) {

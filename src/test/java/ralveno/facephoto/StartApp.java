@@ -63,7 +63,7 @@ public class StartApp {
                 }
                 view.performClick();
             }
-            settle();
+            Screens.settle();
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -71,7 +71,7 @@ public class StartApp {
                 }
                 screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                 screens.push(screen);
-                settle();
+                Screens.settle();
             } else if (next != null) {
                 System.out.println("handed to another app: " + next);
             } else if (screen.isFinishing()) {
@@ -86,13 +86,6 @@ public class StartApp {
         }
     }
 
-    /** Lets background work (such as the catalog fetch) finish and the UI catch up. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
-            Screens.idle();
-        }
-    }
 
     private void show(Activity screen) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -66,14 +66,6 @@ public class BackActivityTest {
         BackActivity.imageUrls.clear();
     }
 
-    /** Lets the fetch thread answer and the UI catch up. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            Screens.idle();
-        }
-    }
-
     @Test
     public void exitScreenListsTheCatalogsAppsOpensOneAndAsksBeforeExit() throws Exception {
         Process catalog = new ProcessBuilder("python3", "-u", "stubs/catalog/server.py", "0").start();
@@ -84,8 +76,8 @@ public class BackActivityTest {
             home.onBackPressed();
             BackActivity exit = Screens.start(BackActivity.class, shadowOf(home).getNextStartedActivity());
             GridView grid = exit.findViewById(R.id.grid_More_Apps);
-            for (int i = 0; i < 50 && grid.getAdapter() == null; i++) {
-                settle();
+            for (int i = 0; i < 25 && grid.getAdapter() == null; i++) {
+                Screens.settle();
             }
             assertEquals(3, grid.getAdapter().getCount());
             assertEquals(3, new JSONObject(prefs.getString("exit_json")).getJSONArray("data").length());
@@ -179,7 +171,7 @@ public class BackActivityTest {
         prefs.putString("time_of_get_app_EXIT", ago(ageMillis));
         prefs.putString("exit_json", cachedJson);
         BackActivity exit = Robolectric.setupActivity(BackActivity.class);
-        settle();
+        Screens.settle();
         GridView grid = exit.findViewById(R.id.grid_More_Apps);
         return grid.getAdapter() == null ? List.of() : List.copyOf(BackActivity.appNames);
     }
