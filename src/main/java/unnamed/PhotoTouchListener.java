@@ -6,12 +6,14 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 /**
  * On an ImageView with a matrix scale type: one finger drags the photo, two fingers pinch-zoom it
  * about their midpoint. A touch that starts off the drawn photo is not consumed, so the views
- * beneath still get it.
+ * beneath still get it. A touch on the photo that ends within the touch slop, with no second finger,
+ * is a tap: it clicks the view's parent, as a tap beside the photo would.
  */
 public class PhotoTouchListener implements View.OnTouchListener {
     private static final int NONE = 0, DRAG = 1, ZOOM = 2;
@@ -26,6 +28,7 @@ public class PhotoTouchListener implements View.OnTouchListener {
     private final PointF mid = new PointF();
     private float oldDistance = 1f;
     private int mode = NONE;
+    private boolean tap;
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
@@ -45,8 +48,10 @@ public class PhotoTouchListener implements View.OnTouchListener {
                 savedMatrix.set(matrix);
                 start.set(event.getX(), event.getY());
                 mode = DRAG;
+                tap = true;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
+                tap = false;
                 oldDistance = spacing(event);
                 if (oldDistance > MIN_ZOOM_DISTANCE) {
                     savedMatrix.set(matrix);
@@ -56,6 +61,8 @@ public class PhotoTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (mode == DRAG) {
+                    tap &= Math.hypot(event.getX() - start.x, event.getY() - start.y)
+                            <= ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
                     matrix.set(savedMatrix);
                     matrix.postTranslate(event.getX() - start.x, event.getY() - start.y);
                 } else if (mode == ZOOM && event.getPointerCount() > 1) {
@@ -66,8 +73,13 @@ public class PhotoTouchListener implements View.OnTouchListener {
                 view.setImageMatrix(matrix);
                 break;
             case MotionEvent.ACTION_UP:
+                if (tap) {
+                    ((View) view.getParent()).performClick();
+                }
+                // falls through
             case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_CANCEL:
+                tap = false;
                 mode = NONE;
                 break;
         }

@@ -189,7 +189,8 @@ public class EditActivityTest {
         addSticker(editor, 0, 0);
         assertEquals(HANDLE, frame(editor).getPixel(CX + 48, CY + 48));
 
-        Screens.tap(frame, 300, 40);
+        // A tap on the photo is a tap on the frame.
+        Screens.tap(frame, 50, 40);
         assertEquals(0, frame(editor).getPixel(CX + 48, CY + 48));
         Screens.tap(frame, CX, CY);
         assertEquals(HANDLE, frame(editor).getPixel(CX + 48, CY + 48));
@@ -202,11 +203,12 @@ public class EditActivityTest {
         assertEquals(HANDLE, shown.getPixel(CX + 48, CY + 48));
         assertEquals(0, shown.getPixel(CX + 148, CY + 48));
 
-        // A touch off every sticker still reaches the photo.
-        Screens.swipe(frame, 50, 40, 60, 45);
+        // A touch off every sticker still reaches the photo: a drag moves it and hides nothing.
+        Screens.swipe(frame, 50, 40, 80, 45);
         float[] m = new float[9];
         ((ImageView) editor.findViewById(R.id.photoSelect)).getImageMatrix().getValues(m);
-        assertEquals(10, m[Matrix.MTRANS_X], 0.01);
+        assertEquals(30, m[Matrix.MTRANS_X], 0.01);
+        assertEquals(HANDLE, frame(editor).getPixel(CX + 48, CY + 48));
     }
 
     @Test
