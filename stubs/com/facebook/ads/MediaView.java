@@ -1,6 +1,6 @@
 /*
- * Stand-in for ad network A (its Android SDK is not rebuilt here). Ads load at once and show
- * nothing; no network traffic.
+ * Stand-in for ad network A (its Android SDK is not rebuilt here). A native ad's media shows as a
+ * plain grey area. No network traffic.
  */
 package com.facebook.ads;
 

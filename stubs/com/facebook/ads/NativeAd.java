@@ -1,6 +1,6 @@
 /*
- * Stand-in for ad network A (its Android SDK is not rebuilt here). Ads load at once and show
- * nothing; no network traffic.
+ * Stand-in for ad network A (its Android SDK is not rebuilt here). A native ad loads at once and
+ * shows plain sample texts and a plain-colour icon; clicks on it open nothing. No network traffic.
  */
 package com.facebook.ads;
 
