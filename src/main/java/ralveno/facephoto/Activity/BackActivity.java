@@ -58,8 +58,8 @@ public class BackActivity extends Activity {
     private int hourse_count = 0;
 
     /**
-     * Set once a response arrives. It stops an empty "data" array from starting another fetch,
-     * which would otherwise cycle fetch, decide, fetch.
+     * Set once a response arrives. It stops an empty body, an empty "data" array or a broken entry
+     * from starting another fetch, which would otherwise cycle fetch, decide, fetch.
      */
     private boolean isResponseSuccess = false;
 
@@ -264,8 +264,12 @@ public class BackActivity extends Activity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                // An entry that lacks a field leaves nothing to show; the server's list replaces it.
+                if (!isResponseSuccess) {
+                    fetchExitData();
+                }
             }
-        } else {
+        } else if (!isResponseSuccess) {
             fetchExitData();
         }
 

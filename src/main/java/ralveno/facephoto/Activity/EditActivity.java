@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -22,6 +23,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -63,7 +65,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Absolute path of the last save, assigned before the write starts, so it is set even if
-     * writing fails.
+     * writing fails; the share screen opens only after a write that succeeded.
      */
     public static String savedImagePath;
 
@@ -241,7 +243,10 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
                 // Captures the frame as currently drawn, so the result is the photo plus stickers
                 // at their current positions.
                 savedBitmap = captureView(mainFrame);
-                saveBitmap(savedBitmap);
+                // Nothing was written: the permission is being asked for, or the write failed.
+                if (!saveBitmap(savedBitmap)) {
+                    break;
+                }
 
                 startActivity(new Intent(EditActivity.this,ShareActivity.class));
                 finish();
@@ -551,15 +556,19 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
         return Bitmap.createBitmap(bitmap, left, top, right - left + 1, bottom - top + 1);
     }
 
-    private void saveBitmap(Bitmap Img) {
+    /**
+     * Returns whether the file was written.
+     */
+    private boolean saveBitmap(Bitmap Img) {
 
 
-        // The permission request is asynchronous; the write below goes ahead without waiting for
-        // the answer.
-        if (PermissionChecker.checkSelfPermission(EditActivity.this.getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+        // The permission request is asynchronous, so nothing is written now; the save runs again
+        // from onRequestPermissionsResult once the write permission is granted.
+        if (PermissionChecker.checkSelfPermission(EditActivity.this.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
             PermissionRequester.requestPermissions(EditActivity.this, new String[]{
-                    Manifest.permission.READ_EXTERNAL_STORAGE
+                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
             }, 20);
+            return false;
         }
 
         Log.v("TAG", "saveImageInCache is called");
@@ -590,6 +599,26 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(EditActivity.this, "The image could not be saved", Toast.LENGTH_SHORT).show();
+            return false;
+        } finally {
+            try {
+                if (stream != null) {
+                    stream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Request 20 comes from saveBitmap; once it is granted, the save that asked for it goes on.
+        if (requestCode == 20 && PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            onClick(saveButton);
         }
     }
 

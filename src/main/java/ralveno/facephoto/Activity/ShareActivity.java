@@ -311,10 +311,13 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Rating opens the store, advances the count and sets "isRated", so later visits
-                // follow the five-step cycle in onCreate.
+                // Rating opens the store, advances the count unless onCreate already did (when
+                // "isRated" was set), and sets "isRated", so later visits follow the five-step
+                // cycle in onCreate.
                 openPlayStore();
-                dialogCount++;
+                if (!AppConfig.getBoolean(ShareActivity.this, "isRated")) {
+                    dialogCount++;
+                }
                 AppConfig.putInt(ShareActivity.this, "dialog_count", dialogCount);
                 AppConfig.putBoolean(ShareActivity.this, "isRated", true);
                 dialog.dismiss();

@@ -196,7 +196,7 @@ public class BackActivityTest {
     }
 
     @Test
-    public void emptyDataKeepsTheAppsShownBeforeAndAFailedFetchChangesNothing() throws Exception {
+    public void emptyDataKeepsTheAppsShownBeforeAnEmptyBodyIsFetchedOnceAndAFailedFetchChangesNothing() throws Exception {
         Catalog catalog = new Catalog();
         try {
             visit(catalog, 0, CACHED);
@@ -211,6 +211,11 @@ public class BackActivityTest {
             assertEquals(1, catalog.requests.get());
             assertEquals("", prefs.getString("exit_json"));
             assertEquals(stale, prefs.getString("time_of_get_app_EXIT"));
+
+            catalog.status = 200;
+            catalog.body = "";
+            assertEquals(List.of(), visit(catalog, 7 * HOUR, ""));
+            assertEquals(1, catalog.requests.get());
         } finally {
             catalog.server.stop(0);
         }

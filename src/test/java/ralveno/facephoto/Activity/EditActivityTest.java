@@ -1,12 +1,14 @@
 package ralveno.facephoto.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -24,13 +26,16 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import ralveno.facephoto.MainActivity;
 import ralveno.facephoto.R;
@@ -242,7 +247,14 @@ public class EditActivityTest {
     public void saveWritesTheCroppedFrameAndOpensTheShareScreen() throws Exception {
         EditActivity editor = Screens.openEditor(redPhoto());
         addSticker(editor, 0, 0);
+        // The first save asks for the write permission and waits for the answer.
         editor.findViewById(R.id.idSave).performClick();
+        String[] asked = shadowOf(editor).getLastRequestedPermission().requestedPermissions;
+        assertTrue(List.of(asked).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        assertFalse(editor.isFinishing());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(editor).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        editor.onRequestPermissionsResult(20, asked, new int[asked.length]);
         assertTrue(editor.isFinishing());
 
         // Photo at 0..99 x 0..79, sticker circle about 120..199 x 149..228; no control handles.
@@ -263,12 +275,15 @@ public class EditActivityTest {
     }
 
     @Test
-    public void saveWithNoPhotoDrawnStillOpensTheShareScreen() {
+    public void aSaveThatWritesNothingSaysSoAndStaysInTheEditor() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity.selectedBitmap = null;
         EditActivity editor = Robolectric.setupActivity(EditActivity.class);
         editor.findViewById(R.id.idSave).performClick();
         assertNull(EditActivity.savedBitmap);
-        assertEquals(ShareActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("The image could not be saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test

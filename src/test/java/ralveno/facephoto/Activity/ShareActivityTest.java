@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -50,6 +51,7 @@ public class ShareActivityTest {
         Bitmap photo = Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.GREEN);
         EditActivity editor = Screens.openEditor(photo);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         editor.findViewById(R.id.idSave).performClick();
         return Screens.start(ShareActivity.class, shadowOf(editor).getNextStartedActivity());
     }
