@@ -32,34 +32,29 @@ public class NativeAd implements Ad {
     }
 
     /** Loads: reports loaded at once. */
-    public void b() {
+    public void loadAd() {
         if (listener != null) {
-            listener.a(this);
+            listener.onAdLoaded(this);
         }
     }
 
-    /** Title. */
-    public String f() {
+    public String getAdTitle() {
         return "Sample ad";
     }
 
-    /** Social context. */
-    public String i() {
+    public String getAdSocialContext() {
         return "Stand-in ad network";
     }
 
-    /** Body. */
-    public String g() {
+    public String getAdBody() {
         return "A stand-in ad; nothing is fetched.";
     }
 
-    /** Call to action. */
-    public String h() {
+    public String getAdCallToAction() {
         return "Open";
     }
 
-    /** Icon. */
-    public Image d() {
+    public Image getAdIcon() {
         return new Image(Color.rgb(0x42, 0x85, 0xF4));
     }
 

@@ -641,7 +641,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
 
             interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
-                public void a(Ad ad) {
+                public void onAdLoaded(Ad ad) {
 
                 }
 
@@ -651,27 +651,27 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
                 }
 
                 @Override
-                public void b(Ad ad) {
+                public void onAdClicked(Ad ad) {
 
                 }
 
                 @Override
-                public void c(Ad ad) {
+                public void onLoggingImpression(Ad ad) {
 
                 }
 
                 @Override
-                public void d(Ad ad) {
+                public void onInterstitialDisplayed(Ad ad) {
 
                 }
 
                 @Override
-                public void e(Ad ad) {
-                    EditActivity.this.interstitialAd.a();
+                public void onInterstitialDismissed(Ad ad) {
+                    EditActivity.this.interstitialAd.loadAd();
                 }
             });
 
-            interstitialAd.a();
+            interstitialAd.loadAd();
 
 
 
@@ -680,8 +680,8 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
     private void showInterstitialAd() {
 
             // Does nothing when no ad object was created.
-            if (interstitialAd != null && interstitialAd.b()) {
-                interstitialAd.c();
+            if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+                interstitialAd.show();
             }
 
     }

@@ -142,7 +142,7 @@ public class MyCreation extends BaseActivity {
 
             interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
-                public void a(Ad ad) {
+                public void onAdLoaded(Ad ad) {
 
                 }
 
@@ -152,34 +152,34 @@ public class MyCreation extends BaseActivity {
                 }
 
                 @Override
-                public void b(Ad ad) {
+                public void onAdClicked(Ad ad) {
 
                 }
 
                 @Override
-                public void c(Ad ad) {
+                public void onLoggingImpression(Ad ad) {
 
                 }
 
                 @Override
-                public void d(Ad ad) {
+                public void onInterstitialDisplayed(Ad ad) {
 
                 }
 
                 @Override
-                public void e(Ad ad) {
-                    MyCreation.this.interstitialAd.a();
+                public void onInterstitialDismissed(Ad ad) {
+                    MyCreation.this.interstitialAd.loadAd();
                 }
             });
 
-            interstitialAd.a();
+            interstitialAd.loadAd();
 
     }
 
     private void showInterstitialAd() {
 
-            if (interstitialAd != null && interstitialAd.b()) {
-                interstitialAd.c();
+            if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+                interstitialAd.show();
             }
 
     }

@@ -415,11 +415,11 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
             nativeAd = new NativeAd(this, getString(R.string.native_fb));
             nativeAd.setAdListener(new AdListener() {
                 @Override
-                public void b(Ad ad) {
+                public void onAdClicked(Ad ad) {
                 }
 
                 @Override
-                public void c(Ad ad) {
+                public void onLoggingImpression(Ad ad) {
                 }
 
                 @Override
@@ -428,7 +428,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 }
 
                 @Override
-                public void a(Ad ad) {
+                public void onAdLoaded(Ad ad) {
                     // Inflate Native Ad into Container
                     LayoutInflater inflater = LayoutInflater.from(ShareActivity.this);
                     // The ad view is inflated without attaching it (false) and added explicitly on
@@ -444,12 +444,12 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                     TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
                     Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
-                    nativeAdTitle.setText(nativeAd.f());
-                    nativeAdSocialContext.setText(nativeAd.i());
-                    nativeAdBody.setText(nativeAd.g());
-                    nativeAdCallToAction.setText(nativeAd.h());
+                    nativeAdTitle.setText(nativeAd.getAdTitle());
+                    nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                    nativeAdBody.setText(nativeAd.getAdBody());
+                    nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
 
-                    NativeAd.downloadAndDisplayImage(nativeAd.d(), nativeAdIcon);
+                    NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), nativeAdIcon);
                     nativeAdMedia.setNativeAd(nativeAd);
 
 
@@ -467,7 +467,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                     nativeAd.registerViewForInteraction(nativeAdContainer, clickableViews);
                 }
             });
-            nativeAd.b();
+            nativeAd.loadAd();
         } else {
             nativeAdContainer.setVisibility(View.GONE);
         }
