@@ -30,6 +30,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,11 +39,8 @@ import java.util.List;
 
 import ralveno.facephoto.R;
 
-import unnamed.AdRequest;
 import unnamed.AppConfig;
 import unnamed.BaseActivity;
-import unnamed.InterstitialAd;
-import unnamed.InterstitialAdListener;
 
 /**
  * Final screen after editing. Shows the image EditActivity saved, offers share targets and the
@@ -375,14 +374,14 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     private InterstitialAd createInterstitialAd() {
         InterstitialAd interstitialAd =
                 new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        interstitialAd.a(new InterstitialAdListener() {
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
             }
 
             @Override
-            public void onAdFailedToLoad() {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
@@ -394,13 +393,13 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void loadInterstitialAd() {
-        interstitialAd.a(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void showInterstitialAd() {
         // The null check covers a call made before createInterstitialAd has assigned the field.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

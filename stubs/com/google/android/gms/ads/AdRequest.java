@@ -2,12 +2,11 @@
  * Stand-in for ad network B (its Android SDK is not rebuilt here). Ads load at once and show
  * nothing; no network traffic.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 public class AdRequest {
     public static class Builder {
-        /** Builds the request. */
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

@@ -2,30 +2,29 @@
  * Stand-in for ad network B (its Android SDK is not rebuilt here). Ads load at once; a shown
  * interstitial is only logged (tag AdStandIn) and closed at once. No network traffic.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.Log;
 
 public class InterstitialAd {
     private String adUnitId;
-    private InterstitialAdListener listener;
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(InterstitialAdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads: reports loaded at once. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         if (listener != null) {
             listener.onAdLoaded();
@@ -33,12 +32,12 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows: the ad is closed at once. */
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }
