@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.PermissionChecker;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,8 +37,6 @@ import ralveno.facephoto.R;
 
 import unnamed.AppConfig;
 import unnamed.BaseActivity;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
 import unnamed.PhotoTouchListener;
 import unnamed.StickerControls;
 import unnamed.StickerView;
@@ -565,7 +565,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
         // The permission request is asynchronous, so nothing is written now; the save runs again
         // from onRequestPermissionsResult once the write permission is granted.
         if (PermissionChecker.checkSelfPermission(EditActivity.this.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
-            PermissionRequester.requestPermissions(EditActivity.this, new String[]{
+            ActivityCompat.requestPermissions(EditActivity.this, new String[]{
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
             }, 20);
             return false;
