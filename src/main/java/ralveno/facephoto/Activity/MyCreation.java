@@ -77,15 +77,13 @@ public class MyCreation extends BaseActivity {
 
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                // A factor of 1.0 sizes the dialog to the full display.
-                int dialogWindowHeight = (int) (displayMetrics.heightPixels * 1.0);
-                int dialogWindowWidth = (int) (displayMetrics.widthPixels * 1.0);
 
                 builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 builder.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
                 builder.setContentView(R.layout.activity_full_screen_view);
-                builder.getWindow().setLayout(dialogWindowWidth, dialogWindowHeight);
+                // The viewer fills the whole display.
+                builder.getWindow().setLayout(displayMetrics.widthPixels, displayMetrics.heightPixels);
                 // A tap outside the image closes the viewer.
                 builder.setCanceledOnTouchOutside(true);
                 ImageView imageView = (ImageView) builder.findViewById(R.id.iv_image);

@@ -282,9 +282,9 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     }
 
     /**
-     * Full-screen translucent dialog sized to the whole display (factor 1 on both sides). It is
-     * not cancelable, so only one of its three buttons can close it. All three listeners are wired
-     * even when rateDialogEnabled keeps it from being shown.
+     * Full-screen translucent dialog sized to the whole display. It is not cancelable, so only one
+     * of its three buttons can close it. All three listeners are wired even when rateDialogEnabled
+     * keeps it from being shown.
      */
     public void showRateDialog() {
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent);
@@ -292,12 +292,10 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        int height = (int) (metrics.heightPixels * (1));
-        int width = (int) (metrics.widthPixels * 1.0);
         dialog.setCancelable(false);
 
         dialog.getWindow().setBackgroundDrawableResource(R.color.blacktrans);
-        dialog.getWindow().setLayout(width, height);
+        dialog.getWindow().setLayout(metrics.widthPixels, metrics.heightPixels);
 
         dialog.setContentView(R.layout.rate_dialog);
 
